@@ -11,6 +11,8 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.ImageView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
@@ -31,7 +33,15 @@ import com.cylazo.fonts_android.Adapters.SpecialOfferAdapter
 import com.cylazo.fonts_android.R
 import com.cylazo.fonts_android.SpecialOfferKeyboardsSmoothScroller
 import com.cylazo.fonts_android.models.KeyboardInputMethodService
-import kotlinx.android.synthetic.main.activity_special_offer.*
+
+// The views of activity_special_offer, looked up by id under the names the layout gives them.
+private val SpecialOfferActivity.specialOfferCloseButton get() = findViewById<ImageView>(R.id.specialOfferCloseButton)
+private val SpecialOfferActivity.specialOfferContinueButton get() = findViewById<RelativeLayout>(R.id.specialOfferContinueButton)
+private val SpecialOfferActivity.specialOfferContinueCardView get() = findViewById<CardView>(R.id.specialOfferContinueCardView)
+private val SpecialOfferActivity.specialOfferLabelTextView1 get() = findViewById<TextView>(R.id.specialOfferLabelTextView1)
+private val SpecialOfferActivity.specialOfferRecyclerView get() = findViewById<RecyclerView>(R.id.specialOfferRecyclerView)
+private val SpecialOfferActivity.specialOfferRestoreTextView get() = findViewById<TextView>(R.id.specialOfferRestoreTextView)
+private val SpecialOfferActivity.specialOfferSecondTimerTextView get() = findViewById<TextView>(R.id.specialOfferSecondTimerTextView)
 
 class SpecialOfferActivity : AppCompatActivity() {
 

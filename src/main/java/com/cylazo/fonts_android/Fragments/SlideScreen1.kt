@@ -26,15 +26,15 @@ import com.cylazo.fonts_android.R
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
 
-            val tlLeft = view.findViewById<ImageView>(R.id.s1_top_left)
+            val tlLeft = view.findViewById<ImageView>(R.id.firstSlideFirstImage)
 
-            val blLeft = view.findViewById<ImageView>(R.id.s1_bottom_left)
+            val blLeft = view.findViewById<ImageView>(R.id.firstSlideSecondImage)
 
-            val trRight = view.findViewById<ImageView>(R.id.s1_top_right)
+            val trRight = view.findViewById<ImageView>(R.id.firstSlideThirdImage)
 
-            val brRight = view.findViewById<ImageView>(R.id.s1_bottom_right)
+            val brRight = view.findViewById<ImageView>(R.id.firstSlideFourthImage)
 
-            val phone = view.findViewById<ImageView>(R.id.s1_phone)
+            val phone = view.findViewById<ImageView>(R.id.firstSlideTelephone)
             val aniIn = AnimationUtils.loadAnimation(activity, R.anim.phone_in)
             phone.startAnimation(aniIn)
 

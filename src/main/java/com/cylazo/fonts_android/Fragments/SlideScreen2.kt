@@ -26,15 +26,15 @@ import com.cylazo.fonts_android.R
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
 
-            val tlLeft = view.findViewById<ImageView>(R.id.s2_top_left)
+            val tlLeft = view.findViewById<ImageView>(R.id.secondSlideFirstImage)
 
-            val blLeft = view.findViewById<ImageView>(R.id.s2_bottom_left)
+            val blLeft = view.findViewById<ImageView>(R.id.secondSlideSecondImage)
 
-            val trRight = view.findViewById<ImageView>(R.id.s2_top_right)
+            val trRight = view.findViewById<ImageView>(R.id.secondSlideThirdImage)
 
-            val brRight = view.findViewById<ImageView>(R.id.s2_bottom_right)
+            val brRight = view.findViewById<ImageView>(R.id.secondSlideFourthImage)
 
-            val arrowIn = view.findViewById<ImageView>(R.id.s2_arrow_in)
+            val arrowIn = view.findViewById<ImageView>(R.id.secondSlideTelephone)
             // Reuses the phone_in animation. It is started at the same moment as the side images.
             val aniArrow = AnimationUtils.loadAnimation(activity, R.anim.phone_in)
 

@@ -26,15 +26,15 @@ import com.cylazo.fonts_android.R
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
 
-            val tlLeft = view.findViewById<ImageView>(R.id.s3_top_left)
+            val tlLeft = view.findViewById<ImageView>(R.id.thirdSlideFirstImage)
 
-            val blLeft = view.findViewById<ImageView>(R.id.s3_bottom_left)
+            val blLeft = view.findViewById<ImageView>(R.id.thirdSlideSecondImage)
 
-            val trRight = view.findViewById<ImageView>(R.id.s3_top_right)
+            val trRight = view.findViewById<ImageView>(R.id.thirdSlideThirdImage)
 
-            val brRight = view.findViewById<ImageView>(R.id.s3_bottom_right)
+            val brRight = view.findViewById<ImageView>(R.id.thirdSlideFourthImage)
 
-            val phone = view.findViewById<ImageView>(R.id.s3_phone)
+            val phone = view.findViewById<ImageView>(R.id.thirdSlideTelephone)
             // Uses the hosting activity as the context for loading the animation.
             val aniIn = AnimationUtils.loadAnimation(activity, R.anim.phone_in)
             phone.startAnimation(aniIn)

@@ -201,7 +201,7 @@ public final class FirstSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstSlideFirstImage;
+      id = R.id.first_slide_first_image;
       ImageView firstSlideFirstImage = rootView.findViewById(id);
       if (firstSlideFirstImage == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class FirstSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstSlideFourthImage;
+      id = R.id.first_slide_fourth_image;
       ImageView firstSlideFourthImage = rootView.findViewById(id);
       if (firstSlideFourthImage == null) {
         break missingId;
@@ -225,7 +225,7 @@ public final class FirstSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstSlideSecondImage;
+      id = R.id.first_slide_second_image;
       ImageView firstSlideSecondImage = rootView.findViewById(id);
       if (firstSlideSecondImage == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FirstSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.firstSlideThirdImage;
+      id = R.id.first_slide_third_image;
       ImageView firstSlideThirdImage = rootView.findViewById(id);
       if (firstSlideThirdImage == null) {
         break missingId;

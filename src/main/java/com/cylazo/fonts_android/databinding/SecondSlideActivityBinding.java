@@ -131,19 +131,19 @@ public final class SecondSlideActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id.second_slide_continue_button;
+      id = R.id.secondSlideContinueButton;
       RelativeLayout secondSlideContinueButton = rootView.findViewById(id);
       if (secondSlideContinueButton == null) {
         break missingId;
       }
 
-      id = R.id.second_slide_continue_card_view;
+      id = R.id.secondSlideContinueCardView;
       CardView secondSlideContinueCardView = rootView.findViewById(id);
       if (secondSlideContinueCardView == null) {
         break missingId;
       }
 
-      id = R.id.second_slide_continue_text_view;
+      id = R.id.secondSlideContinueTextView;
       TextView secondSlideContinueTextView = rootView.findViewById(id);
       if (secondSlideContinueTextView == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class SecondSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.second_slide_telephone;
+      id = R.id.secondSlideTelephone;
       ImageView secondSlideTelephone = rootView.findViewById(id);
       if (secondSlideTelephone == null) {
         break missingId;

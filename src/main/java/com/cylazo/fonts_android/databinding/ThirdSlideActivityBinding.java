@@ -132,19 +132,19 @@ public final class ThirdSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.third_slide_continue_button;
+      id = R.id.thirdSlideContinueButton;
       RelativeLayout thirdSlideContinueButton = rootView.findViewById(id);
       if (thirdSlideContinueButton == null) {
         break missingId;
       }
 
-      id = R.id.third_slide_continue_cardView;
+      id = R.id.thirdSlideContinueCardView;
       CardView thirdSlideContinueCardView = rootView.findViewById(id);
       if (thirdSlideContinueCardView == null) {
         break missingId;
       }
 
-      id = R.id.third_slide_continue_textView;
+      id = R.id.thirdSlideContinueTextView;
       TextView thirdSlideContinueTextView = rootView.findViewById(id);
       if (thirdSlideContinueTextView == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ThirdSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdSlideFirstImage;
+      id = R.id.third_slide_first_image;
       ImageView thirdSlideFirstImage = rootView.findViewById(id);
       if (thirdSlideFirstImage == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class ThirdSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdSlideFourthImage;
+      id = R.id.third_slide_fourth_image;
       ImageView thirdSlideFourthImage = rootView.findViewById(id);
       if (thirdSlideFourthImage == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class ThirdSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdSlideSecondImage;
+      id = R.id.third_slide_second_image;
       ImageView thirdSlideSecondImage = rootView.findViewById(id);
       if (thirdSlideSecondImage == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class ThirdSlideActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thirdSlideThirdImage;
+      id = R.id.third_slide_third_image;
       ImageView thirdSlideThirdImage = rootView.findViewById(id);
       if (thirdSlideThirdImage == null) {
         break missingId;
