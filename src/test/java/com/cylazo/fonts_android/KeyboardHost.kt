@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
  * on a real text field's InputConnection, then onStartInputView.
  */
 class KeyboardHost {
-    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
     val editText = EditText(activity)
     val controller: ServiceController<KeyboardInputMethodService> =
         Robolectric.buildService(KeyboardInputMethodService::class.java)

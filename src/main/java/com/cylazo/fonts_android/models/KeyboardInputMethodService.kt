@@ -661,7 +661,7 @@ class KeyboardInputMethodService() : InputMethodService(),
         keyboardViewBinding.keyboardRecyclerView.visibility = View.INVISIBLE
         keyboardViewBinding.keyboardView.visibility = View.INVISIBLE
         // The unlock overlay is hidden while the grid shows. setDownGridRecyclerView brings it
-        // back only for a font that is not free.
+        // back only for a font that is not free, without a subscription.
         keyboardViewBinding.unlockFontFrameLayout.visibility = View.INVISIBLE
 
         keyboardViewBinding.keyboardArrowImageView.visibility = View.VISIBLE
@@ -676,7 +676,7 @@ class KeyboardInputMethodService() : InputMethodService(),
         keyboardViewBinding.keyboardGridRecyclerView.visibility = View.INVISIBLE
         keyboardViewBinding.keyboardRecyclerView.visibility = View.VISIBLE
         keyboardViewBinding.keyboardView.visibility = View.VISIBLE
-        if (!fontsData.fontsArrayEn[currentPosition].isFree) { // show the unlock overlay for a font that is not free
+        if (!fontsData.fontsArrayEn[currentPosition].isFree && !checkSubscription()) { // show the unlock overlay for a font that is not free, without a subscription
             keyboardViewBinding.unlockFontFrameLayout.visibility = View.VISIBLE
         }
 
