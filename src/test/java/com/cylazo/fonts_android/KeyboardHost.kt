@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.cylazo.fonts_android.models.KeyboardInputMethodService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +58,13 @@ fun screenText(view: View): List<String> = when {
 
 /** Creates the manifest's content providers, as the system does when the app's process starts. */
 fun startProviders() {
+    // A new process has a new ProcessLifecycleOwner; here one serves every test in the JVM, so
+    // clear what earlier tests' activities (never stopped) left in it.
+    val owner = ProcessLifecycleOwner.get()
+    mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true,
+        "mRegistry" to LifecycleRegistry(owner)).forEach { (name, value) ->
+        ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+    }
     val app = RuntimeEnvironment.getApplication()
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
         @Suppress("UNCHECKED_CAST")

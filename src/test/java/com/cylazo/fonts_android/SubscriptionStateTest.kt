@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.cylazo.fonts_android.Activities.PromoActivity
 import com.cylazo.fonts_android.models.KeyboardInputMethodService
 import org.junit.Assert.assertEquals
@@ -32,13 +30,6 @@ class SubscriptionStateTest {
 
     @Before
     fun setUp() {
-        // A new process has a new ProcessLifecycleOwner; here one serves every test in the JVM,
-        // so clear what earlier tests' activities (never stopped) left in it.
-        val owner = ProcessLifecycleOwner.get()
-        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true,
-            "mRegistry" to LifecycleRegistry(owner)).forEach { (name, value) ->
-            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        }
         startProviders()
     }
 
