@@ -50,10 +50,6 @@ class OnboardingTest {
         ShadowLog.setLoggable("BillingClient", Log.VERBOSE)
         // Frozen frames: the started animations are still on their views after setup.
         ShadowChoreographer.setPaused(true)
-        // ProcessLifecycleOwner is a static that outlives each test's activities in this JVM, so
-        // whether it is STARTED here depends on earlier tests: count its observers instead.
-        val processLifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val observers = processLifecycle.observerCount
         val activity = Robolectric.buildActivity(FirstSlideActivity::class.java).setup().get()
         animated(activity.window.decorView, R.id.firstSlideTelephone, R.id.first_slide_first_image,
             R.id.first_slide_second_image, R.id.first_slide_third_image, R.id.first_slide_fourth_image)
@@ -61,7 +57,8 @@ class OnboardingTest {
         assertTrue(ShadowLog.getLogs().any { it.msg == "Billing service unavailable on device." })
         assertFalse(prefs("SUBS_PREF").getBoolean("SUBSCRIPTION_STATE", false))
         assertFalse(prefs("SUBS_PREF").getBoolean("PROMO_CHECK", true))
-        assertEquals(observers + 1, processLifecycle.observerCount)
+        // ForegroundBackgroundListener watches the whole process.
+        assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
 
         activity.findViewById<View>(R.id.firstSlideContinueButton).performClick()
         assertEquals(SecondSlideActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
