@@ -992,7 +992,7 @@ class KeyboardInputMethodService() : InputMethodService(),
                 { emoji: Int ->
                     this@KeyboardInputMethodService.currentInputConnection.commitText(
                             this@KeyboardInputMethodService.emojiData.smilesMiniatureDataArray.smileyArray[emoji],
-                            0
+                            1
                                                                                      )
                 }
                                                                                      )
