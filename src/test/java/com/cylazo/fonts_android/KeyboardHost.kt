@@ -16,15 +16,14 @@ import com.cylazo.fonts_android.models.KeyboardInputMethodService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowViewRootImpl
 
 /**
  * Runs the keyboard as the system does: the service created, its input view made, input started
  * on a real text field's InputConnection, then onStartInputView.
  */
 class KeyboardHost {
+    // The window typed in has window focus, as on a device; key events sent by the IME need it.
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
     val editText = EditText(activity)
     val controller: ServiceController<KeyboardInputMethodService> =
@@ -37,8 +36,6 @@ class KeyboardHost {
     init {
         activity.setContentView(FrameLayout(activity).apply { addView(editText) })
         editText.requestFocus()
-        // The window typed in has window focus, as on a device; key events sent by the IME need it.
-        Shadow.extract<ShadowViewRootImpl>(activity.window.decorView.parent).callWindowFocusChanged(true)
         connection = editText.onCreateInputConnection(info)
         inputView = service.onCreateInputView()!!
         activity.addContentView(inputView, ViewGroup.LayoutParams(-1, -2))
