@@ -157,6 +157,15 @@ class KeyboardPanelsTest {
         assertFalse(visible(emoji.unlockFontEmojiFrameLayout))
         tapItem(emoji.emojiKeyboardRecyclerView, 4)
         assertEquals(SmilesData().smilesMiniatureDataArray.smileyArray[4], host.text)
+
+        // A paid font stays unlocked for a subscriber when the settings panel closes.
+        click(emoji.emojiABCButton)
+        kb.keyboardRecyclerView.scrollToPosition(6)
+        idle()
+        tapItem(kb.keyboardRecyclerView, 6)
+        click(kb.keyboardSettingImageView)
+        click(panel.settingsArrowImageView)
+        assertFalse(visible(kb.unlockFontFrameLayout))
     }
 
     @Test

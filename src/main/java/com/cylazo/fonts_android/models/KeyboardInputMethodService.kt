@@ -1190,9 +1190,9 @@ class KeyboardInputMethodService() : InputMethodService(),
       settingsKeyboardBinding.settingKeyboardLayout.visibility = View.INVISIBLE
       keyboardViewBinding.keyboardView.visibility = View.VISIBLE
       keyboardViewBinding.keyboardTopToolbar.visibility = View.VISIBLE
-      // The unlock overlay is shown only for non-free fonts. currentPosition must be a valid index
-      // into fontsArrayEn.
-      if (!fontsData.fontsArrayEn[currentPosition].isFree) {
+      // The unlock overlay is shown only for non-free fonts without a subscription. currentPosition
+      // must be a valid index into fontsArrayEn.
+      if (!fontsData.fontsArrayEn[currentPosition].isFree && !checkSubscription()) {
         keyboardViewBinding.unlockFontFrameLayout.visibility = View.VISIBLE
       }
       emojiKeyboardBinding.emojiKeyboardLayout.layoutParams = params
