@@ -221,5 +221,11 @@ class KeyboardTypingTest {
             ShadowLooper.idleMainLooper()
             assertEquals(stopped, shadowOf(host.service).isStoppedBySelf)
         }
+        host.controller.destroy()
+        assertFalse(shadowOf(app).registeredReceivers.any { it.broadcastReceiver == host.service.changeIMBroadcastReceiver })
+        // The system binds a keyboard without starting it; switching away destroys it all the same.
+        val neverStarted = KeyboardHost()
+        neverStarted.controller.destroy()
+        assertEquals(null, neverStarted.service.billingClient)
     }
 }

@@ -396,8 +396,8 @@ class KeyboardInputMethodService() : InputMethodService(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Когда клавиатура закрывается - то завершите тот receiver, что активировали
-        unregisterReceiver(changeIMBroadcastReceiver)
+        // Когда клавиатура закрывается - то завершите тот receiver, если его активировали
+        changeIMBroadcastReceiver?.let { unregisterReceiver(it) }
         if (billingClient != null) {
             billingClient!!.endConnection()
         }
