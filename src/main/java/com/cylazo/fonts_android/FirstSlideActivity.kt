@@ -46,6 +46,7 @@ class FirstSlideActivity: AppCompatActivity(),Animations {
     private val SUBS_PROMO_STATE = "PROMO_CHECK"
     private var billingClient: BillingClient? = null
     private lateinit var subPref: SharedPreferences
+    private val foregroundBackgroundListener = ForegroundBackgroundListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,9 +135,9 @@ class FirstSlideActivity: AppCompatActivity(),Animations {
         val lifecycleOwner = ProcessLifecycleOwner.get()
 
         // This observes the whole app process, not this activity, so it sees start and stop for
-        // every screen.
+        // every screen, until onDestroy removes it.
         lifecycleOwner.lifecycle.addObserver(
-            ForegroundBackgroundListener(this)
+            foregroundBackgroundListener
         )
 
         // Initializing promo check status
@@ -282,6 +283,7 @@ class FirstSlideActivity: AppCompatActivity(),Animations {
         // Nulling the client turns any late checkActiveSubscription call into a no-op.
         billingClient?.endConnection()
         billingClient = null
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(foregroundBackgroundListener)
     }
 
 }

@@ -20,10 +20,13 @@ class ForegroundBackgroundListener(private val context: Context): LifecycleObser
      */
     private val SUBS_PREF_KEY = "SUBSCRIPTION_STATE"
     private lateinit var pref : SharedPreferences
+    private val handler = Handler(Looper.getMainLooper())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun goingIntoForeground(){
         Log.d("ProcessLog","Going into foreground")
+        // Back in the foreground before two minutes passed: the reminder is not needed.
+        handler.removeCallbacksAndMessages(null)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -38,8 +41,9 @@ class ForegroundBackgroundListener(private val context: Context): LifecycleObser
         // two minutes of switching to background so the user can notice and come back
 
         if(!hasSubscription){
-            // 120000 ms is two minutes. The callback holds the context until it runs.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // 120000 ms is two minutes. The callback holds the context until it runs or the app
+            // comes back to the foreground.
+            handler.postDelayed({
                 SubscribeNotification(context).createNotificationChannel("1","TEST","Test")
             },120000L)
         }

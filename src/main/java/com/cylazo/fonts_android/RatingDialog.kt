@@ -1,6 +1,5 @@
 package com.cylazo.fonts_android
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -19,7 +18,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
  * Rating prompt. It writes the outcome to RATING_PREFS under RATING_STATUS: true once the review
  * flow completes, false on "no" or on a flow failure.
  */
-class RatingDialog(val activity: Activity) : DialogFragment() {
+class RatingDialog : DialogFragment() {
     private var ratingPref: SharedPreferences? = null
     private var RATING_PREFS = "RATING_PREFS"
     private var RATING_STATUS = "RATING_STATUS"
@@ -87,7 +86,7 @@ class RatingDialog(val activity: Activity) : DialogFragment() {
 
             // launch flow, use reviewInfo object
             reviewInfo?.let { it1 ->
-                val flow = reviewManager!!.launchReviewFlow(activity, it1)
+                val flow = reviewManager!!.launchReviewFlow(requireActivity(), it1)
                 // Play's review flow does not report whether a review was actually posted. true
                 // only records that the flow finished.
                 flow.addOnCompleteListener {

@@ -3,11 +3,13 @@ package com.cylazo.fonts_android
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.inputmethodservice.KeyboardView
 import android.os.ServiceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewConfiguration
+import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.internal.view.IInputMethodManager
 import com.cylazo.fonts_android.Activities.GiphyActivity
 import com.cylazo.fonts_android.Activities.SubscriptionActivity
+import com.cylazo.fonts_android.Adapters.KeyboardAdapter
+import com.cylazo.fonts_android.Adapters.KeyboardGridAdapter
 import com.cylazo.fonts_android.models.FontsData
 import com.cylazo.fonts_android.models.KeyboardInputMethodService
 import java.lang.reflect.Proxy
@@ -149,6 +153,16 @@ class KeyboardTypingTest {
         assertEquals(fonts[4].alphabetCaps[0] + app.getString(R.string.share_text), host.text)
         pick(strip, 1)
         assertEquals(GiphyActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun stripAndGridShowTheTextColourTheyAreGiven() {
+        (strip.adapter as KeyboardAdapter).changeTextColor(Color.BLUE)
+        host.inputView.findViewById<View>(R.id.keyboardAaButton).performClick()
+        (grid.adapter as KeyboardGridAdapter).changeTextColor(Color.BLUE)
+        listOf(item(strip, 2), item(grid, 0)).forEach {
+            assertEquals(Color.BLUE, it.findViewById<TextView>(R.id.recyclerItemText).currentTextColor)
+        }
     }
 
     @Test

@@ -118,6 +118,19 @@ class OnboardingTest {
     }
 
     @Test
+    fun recreatedSlidesKeepOneObserverAndTheRatingDialog() {
+        // A rotation: the destroyed first slide's observer is gone, the new one's watches.
+        Robolectric.buildActivity(FirstSlideActivity::class.java).setup().recreate()
+        assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
+
+        val third = Robolectric.buildActivity(ThirdSlideActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        third.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(third.get().supportFragmentManager.fragments.any { it is RatingDialog && it.dialog!!.isShowing })
+    }
+
+    @Test
     fun ratedThirdSlideShowsNoDialog() {
         prefs("RATING_PREFS").edit().putBoolean("RATING_STATUS", true).commit()
         assertNull(thirdSlideDialog())

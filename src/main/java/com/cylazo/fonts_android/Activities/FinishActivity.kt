@@ -46,7 +46,7 @@ class FinishActivity : AppCompatActivity() {
         ratingPref = getSharedPreferences(RATING_PREFS, Context.MODE_PRIVATE)
         val ratingState = ratingPref.getBoolean(RATING_STATUS, false)
         if (!ratingState) {
-            val rate = RatingDialog(this)
+            val rate = RatingDialog()
             rate.show(supportFragmentManager, "RatingReview")
         }
     }

@@ -131,14 +131,14 @@ class SubscriptionActivity : AppCompatActivity() {
             textShader
 
         //Set main card text color
-        var textPaint1 = findViewById<TextView>(R.id.subscriptionContinueTextView).paint
+        var textPaint1 = findViewById<TextView>(R.id.subscriptionMainCardViewText).paint
 
-        var width1 = textPaint1.measureText(resources.getString(R.string.continue_text))
+        var width1 = textPaint1.measureText(findViewById<TextView>(R.id.subscriptionMainCardViewText).text.toString())
         var textShader1: Shader = LinearGradient(
             0f,
             0f,
             width1,
-            findViewById<TextView>(R.id.subscriptionContinueTextView).textSize,
+            findViewById<TextView>(R.id.subscriptionMainCardViewText).textSize,
             intArrayOf(
                 Color.parseColor("#d427fb"),
                 Color.parseColor("#cd2fef"),

@@ -66,7 +66,7 @@ class ThirdSlideActivity: AppCompatActivity(), Animations {
         val rated = ratingPref?.getBoolean(RATING_STATUS, false) ?: throw NullPointerException()
         if (!rated) {
             // A missing flag counts as not rated.
-            RatingDialog(this).show(supportFragmentManager, "RatingReview")
+            RatingDialog().show(supportFragmentManager, "RatingReview")
         }
     }
 

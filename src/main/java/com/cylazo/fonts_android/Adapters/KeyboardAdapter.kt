@@ -19,7 +19,10 @@ class KeyboardAdapter(
     private val fontButtonCallback: (Int) -> Unit
 ) :
     RecyclerView.Adapter<KeyboardAdapter.ViewHolder>() {
-    var textColor: Int = 0
+    // Starts from the colour stored in SETTINGS_PREF, or R.color.textColor when the key is unset;
+    // changeTextColor replaces it.
+    var textColor: Int = context.getSharedPreferences("SETTINGS_PREF", Context.MODE_PRIVATE)
+        .getInt("SETTINGS_TEXT_COLOR", ResourcesCompat.getColor(context.resources, R.color.textColor, null))
 
     class ViewHolder(var viewBinding: KeyboardRecyclerviewItemBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
@@ -54,10 +57,6 @@ class KeyboardAdapter(
             R.drawable.share_button_gradient,
             null
         )
-        // Reads the text colour from SETTINGS_PREF on every bind. When the key is unset it falls
-        // back to R.color.textColor.
-        textColor = context.getSharedPreferences("SETTINGS_PREF", Context.MODE_PRIVATE)
-            .getInt("SETTINGS_TEXT_COLOR", ResourcesCompat.getColor(context.resources, R.color.textColor, null))
         holder.viewBinding.recyclerItemText.setTextColor(textColor)
 
 

@@ -20,7 +20,9 @@ class KeyboardGridAdapter(
 ) :
     RecyclerView.Adapter<KeyboardGridAdapter.ViewHolder>() {
 
-    var textColor: Int = 0
+    // The stored colour, with R.color.textColor as the default, until changeTextColor sets another.
+    var textColor: Int = context.getSharedPreferences("SETTINGS_PREF", Context.MODE_PRIVATE)
+        .getInt("SETTINGS_TEXT_COLOR", ResourcesCompat.getColor(context.resources, R.color.textColor, null))
 
     class ViewHolder(var viewBinding: KeyboardGridrecyclerviewItemBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
@@ -57,10 +59,6 @@ class KeyboardGridAdapter(
         val deselected = ResourcesCompat.getColor(context.resources, android.R.color.transparent, null)
 
 
-        // The colour is re-read from SETTINGS_PREF on each bind, with R.color.textColor as the
-        // default.
-        textColor = context.getSharedPreferences("SETTINGS_PREF", Context.MODE_PRIVATE)
-            .getInt("SETTINGS_TEXT_COLOR", ResourcesCompat.getColor(context.resources, R.color.textColor, null))
         holder.viewBinding.recyclerItemText.setTextColor(textColor)
 
 
