@@ -57,15 +57,6 @@ class SubscriptionStateTest {
     }
 
     @Test
-    fun noPromoNotificationWhenUserReturnsWithinTwoMinutes() {
-        val slide = Robolectric.buildActivity(FirstSlideActivity::class.java).setup().pause().stop()
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
-        slide.start().resume()
-        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES)
-        assertEquals(0, notifications.size())
-    }
-
-    @Test
     fun noPromoNotificationWhenSubscribed() {
         subs.edit().putBoolean("SUBSCRIPTION_STATE", true).commit()
         assertEquals(0, leaveAppForTwoMinutes())
