@@ -119,7 +119,7 @@ class OnboardingTest {
 
     @Test
     fun recreatedSlidesKeepOneObserverAndTheRatingDialog() {
-        // A rotation: the destroyed first slide's observer is gone, the new one's watches.
+        // A rotation: the destroyed first slide's observer is gone, the new one watches.
         Robolectric.buildActivity(FirstSlideActivity::class.java).setup().recreate()
         assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
 
