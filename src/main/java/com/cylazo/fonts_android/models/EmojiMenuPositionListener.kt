@@ -18,7 +18,7 @@ class EmojiMenuPositionListener(private val service: KeyboardInputMethodService)
                 // The click callback indexes the same group the adapter shows. Miniature reads
                 // smileyArray; black and color read smilesArray.
                 service.emojiKeyboardBinding.emojiKeyboardRecyclerView.adapter = KeyboardEmojiAdapter(service.applicationContext, EmojiType.MINIATURE, service.emojiData) { emojiIndex ->
-                    service.currentInputConnection.commitText(service.emojiData.smilesMiniatureDataArray.smileyArray[emojiIndex] as CharSequence, 1)
+                    service.currentInputConnection.commitText(service.emojiData.smilesMiniatureDataArray.smileyArray[emojiIndex], 1)
                 }
                 // Three rows scrolling sideways. Each switch builds a fresh adapter and layout
                 // manager rather than reusing the old ones.
@@ -31,7 +31,7 @@ class EmojiMenuPositionListener(private val service: KeyboardInputMethodService)
             }
             1 -> {
                 service.emojiKeyboardBinding.emojiKeyboardRecyclerView.adapter = KeyboardEmojiAdapter(service.applicationContext, EmojiType.BLACK, service.emojiData) { emojiIndex ->
-                    service.currentInputConnection.commitText(service.emojiData.smilesBlackDataArray.smilesArray[emojiIndex] as CharSequence, 1)
+                    service.currentInputConnection.commitText(service.emojiData.smilesBlackDataArray.smilesArray[emojiIndex], 1)
                 }
                 service.emojiKeyboardBinding.emojiKeyboardRecyclerView.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.HORIZONTAL)
                 service.emojiData.smilesBlackDataArray.isSelected = true
@@ -40,7 +40,7 @@ class EmojiMenuPositionListener(private val service: KeyboardInputMethodService)
             }
             2 -> {
                 service.emojiKeyboardBinding.emojiKeyboardRecyclerView.adapter = KeyboardEmojiAdapter(service.applicationContext, EmojiType.COLOR, service.emojiData) { emojiIndex ->
-                    service.currentInputConnection.commitText(service.emojiData.smilesColorDataArray.smilesArray[emojiIndex] as CharSequence, 1)
+                    service.currentInputConnection.commitText(service.emojiData.smilesColorDataArray.smilesArray[emojiIndex], 1)
                 }
                 service.emojiKeyboardBinding.emojiKeyboardRecyclerView.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.HORIZONTAL)
                 service.emojiData.smilesColorDataArray.isSelected = true

@@ -289,7 +289,7 @@ class KeyboardInputMethodService() : InputMethodService(),
                             // A second shift tap within 500 ms turns on caps lock; index 19 relies
                             // on the order of keys in the English layout.
                             shiftedEnglishFonts(currentPosition)
-                            ((keyboardViewBinding.keyboardView.keyboard.keys)[19] as Keyboard.Key).icon =
+                            keyboardViewBinding.keyboardView.keyboard.keys[19].icon =
                                 ResourcesCompat.getDrawable(resources, R.mipmap.caps_lock, null)
                             isCaps = true
                         }
@@ -979,7 +979,7 @@ class KeyboardInputMethodService() : InputMethodService(),
 
                                                            // The changes above are not laid out until the next
                                                            // pass, so this still animates them.
-                                                           TransitionManager.beginDelayedTransition(keyboardViewBinding.keyboardViewLayout as ViewGroup, transition)
+                                                           TransitionManager.beginDelayedTransition(keyboardViewBinding.keyboardViewLayout, transition)
                                                        }
                                                    }
                                                   )
@@ -1048,7 +1048,7 @@ class KeyboardInputMethodService() : InputMethodService(),
                                                             val transition = AutoTransition()
                                                             transition.duration = 350
 
-                                                            TransitionManager.beginDelayedTransition(keyboardViewBinding.keyboardViewLayout as ViewGroup, transition)
+                                                            TransitionManager.beginDelayedTransition(keyboardViewBinding.keyboardViewLayout, transition)
                                                         }
                                                     }
                                                    )
