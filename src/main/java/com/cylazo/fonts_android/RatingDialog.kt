@@ -42,8 +42,6 @@ class RatingDialog : DialogFragment() {
         // content.
         val DISPLAY_WIDTH = (resources.displayMetrics.widthPixels * 0.85).toInt()
 
-        val DISPALY_HEIGHT = resources.displayMetrics.heightPixels
-
         dialog?.window?.apply {
             setLayout(
                 DISPLAY_WIDTH,

@@ -63,7 +63,7 @@ class ThirdSlideActivity: AppCompatActivity(), Animations {
         // This is read on every start, so the dialog shows each time the slide becomes visible
         // until the flag is stored as true.
         ratingPref = getSharedPreferences(RATING_PREFS, Context.MODE_PRIVATE)
-        val rated = ratingPref?.getBoolean(RATING_STATUS, false) ?: throw NullPointerException()
+        val rated = ratingPref!!.getBoolean(RATING_STATUS, false)
         if (!rated) {
             // A missing flag counts as not rated.
             RatingDialog().show(supportFragmentManager, "RatingReview")

@@ -25,11 +25,9 @@ class VideoActivity: AppCompatActivity() {
         // "ru" is matched against the ISO language code only. Every other language, including a
         // missing one, gets the English video.
         videoSource = if (locale == "ru") {
-            val uri = "android.resource://" + packageName + "/" + R.raw.instruction_rus
-            uri
+            "android.resource://" + packageName + "/" + R.raw.instruction_rus
         } else {
-            val uri = "android.resource://" + packageName + "/" + R.raw.instruction_eng
-            uri
+            "android.resource://" + packageName + "/" + R.raw.instruction_eng
         }
         findViewById<VideoView>(R.id.videoView).setVideoPath(videoSource)
         findViewById<VideoView>(R.id.videoView).setMediaController(MediaController(this))

@@ -374,12 +374,10 @@ class KeyboardInputMethodService() : InputMethodService(),
             // При изменении Input Method мы должны закрыть это приожение
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action?.equals(Intent.ACTION_INPUT_METHOD_CHANGED)!!) {
-                    if (contentResolver.let {
-                            Settings.Secure.getString(
-                                it,
-                                Settings.Secure.DEFAULT_INPUT_METHOD
-                            )
-                        } != "com.cylazo.fonts_android/.models.KeyboardInputMethodService"
+                    if (Settings.Secure.getString(
+                            contentResolver,
+                            Settings.Secure.DEFAULT_INPUT_METHOD
+                        ) != "com.cylazo.fonts_android/.models.KeyboardInputMethodService"
                     ) {
                         this@KeyboardInputMethodService.stopSelf()
                     }
@@ -755,16 +753,12 @@ class KeyboardInputMethodService() : InputMethodService(),
 
         // Only "ru" gets the Russian unlock image. Every other locale gets the English one.
         if (DefaultLanguageProvider().equals("ru")) {
-            val picasso = Picasso.get()
-            picasso.load(R.mipmap.unlock_font_ru).into(keyboardViewBinding.unlockFontImageView)
-            val picasso2 = Picasso.get()
-            picasso2.load(R.mipmap.unlock_font_ru).into(emojiKeyboardBinding.unlockFontEmoji)
+            Picasso.get().load(R.mipmap.unlock_font_ru).into(keyboardViewBinding.unlockFontImageView)
+            Picasso.get().load(R.mipmap.unlock_font_ru).into(emojiKeyboardBinding.unlockFontEmoji)
         } else {
-            val picasso = Picasso.get()
-            picasso.load(R.mipmap.unlock_font_en).into(keyboardViewBinding.unlockFontImageView)
+            Picasso.get().load(R.mipmap.unlock_font_en).into(keyboardViewBinding.unlockFontImageView)
 
-            val picasso2 = Picasso.get()
-            picasso2.load(R.mipmap.unlock_font_en).into(emojiKeyboardBinding.unlockFontEmoji)
+            Picasso.get().load(R.mipmap.unlock_font_en).into(emojiKeyboardBinding.unlockFontEmoji)
         }
 
         // Applies the starting font. It passes false, while the adapter callbacks pass true.
@@ -1325,7 +1319,7 @@ class KeyboardInputMethodService() : InputMethodService(),
         keyboardViewBinding.keyboardView.invalidateAllKeys()
 
         // Layout Manager
-        val smoothScroller: RecyclerView.SmoothScroller by lazy { CenterSmoothScroller(applicationContext) }
+        val smoothScroller = CenterSmoothScroller(applicationContext)
         smoothScroller.targetPosition = currentPosition
         // This throws if keyboardRecyclerView has no layout manager attached yet.
         keyboardViewBinding.keyboardRecyclerView.layoutManager!!.startSmoothScroll(smoothScroller)
