@@ -15,7 +15,7 @@ import com.cylazo.fonts_android.models.FontsData
  */
 class KeyboardAdapter(
     private val context: Context,
-    private val fontsNames: FontsData,
+    private val fontsData: FontsData,
     private val fontButtonCallback: (Int) -> Unit
 ) :
     RecyclerView.Adapter<KeyboardAdapter.ViewHolder>() {
@@ -39,7 +39,7 @@ class KeyboardAdapter(
     }
 
     override fun getItemCount(): Int {
-        return fontsNames.fontsArrayEn.size
+        return fontsData.fontsArrayEn.size
     }
 
     fun changeTextColor(color: Int) {
@@ -48,7 +48,7 @@ class KeyboardAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.viewBinding.recyclerItemText.text = fontsNames.fontsArrayEn[position].name
+        holder.viewBinding.recyclerItemText.text = fontsData.fontsArrayEn[position].name
         val selected =
             ResourcesCompat.getColor(context.resources, R.color.colorKeyboardRecyclerViewSelectedItem, null)
         val deselected = ResourcesCompat.getColor(context.resources, android.R.color.transparent, null)
@@ -62,7 +62,7 @@ class KeyboardAdapter(
 
         // Non-coloredBg rows get a transparent frame, so a recycled holder never keeps an earlier
         // gradient.
-        if (fontsNames.fontsArrayEn[position].coloredBg) {
+        if (fontsData.fontsArrayEn[position].coloredBg) {
             holder.viewBinding.recyclerItemFrameLayout.background = gradient
         } else {
             holder.viewBinding.recyclerItemFrameLayout.setBackgroundColor(deselected)
@@ -75,14 +75,14 @@ class KeyboardAdapter(
             if (position > 1) {
                 fontButtonCallback(position)
                 changeIsSelectedState(position)
-                fontsNames.fontsArrayEn[position].isSelected = true
+                fontsData.fontsArrayEn[position].isSelected = true
                 notifyDataSetChanged()
             } else {
                 fontButtonCallback(position)
             }
         }
 
-        if (fontsNames.fontsArrayEn[position].isSelected) {
+        if (fontsData.fontsArrayEn[position].isSelected) {
             holder.viewBinding.recyclerItemLayout.setCardBackgroundColor(selected)
         } else {
             holder.viewBinding.recyclerItemLayout.setCardBackgroundColor(deselected)
@@ -93,8 +93,8 @@ class KeyboardAdapter(
      * Leaves exactly one item selected, or none when position is outside the list.
      */
     private fun changeIsSelectedState(position: Int) {
-        for (i in 0 until fontsNames.fontsArrayEn.size) {
-            fontsNames.fontsArrayEn[i].isSelected = i == position
+        for (i in 0 until fontsData.fontsArrayEn.size) {
+            fontsData.fontsArrayEn[i].isSelected = i == position
         }
     }
 }

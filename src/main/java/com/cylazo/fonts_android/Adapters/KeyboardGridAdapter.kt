@@ -15,7 +15,7 @@ import com.cylazo.fonts_android.models.FontsData
  */
 class KeyboardGridAdapter(
     val context: Context,
-    private val fontsNames: FontsData,
+    private val fontsData: FontsData,
     private val fontButtonCallback: (Int) -> Unit
 ) :
     RecyclerView.Adapter<KeyboardGridAdapter.ViewHolder>() {
@@ -45,13 +45,13 @@ class KeyboardGridAdapter(
 
     // The grid leaves out the first two fonts
     override fun getItemCount(): Int {
-        return fontsNames.fontsArrayEn.size - 2
+        return fontsData.fontsArrayEn.size - 2
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Grid position p maps to fontsArrayEn[p + 2]. For example, cell 0 is font 2 and cell 3 is
         // font 5.
-        val subFontListEn = fontsNames.fontsArrayEn.subList(2, fontsNames.fontsArrayEn.size)
+        val subFontListEn = fontsData.fontsArrayEn.subList(2, fontsData.fontsArrayEn.size)
         holder.viewBinding.recyclerItemText.text = subFontListEn[position].name
 
         val selected =
@@ -82,8 +82,8 @@ class KeyboardGridAdapter(
      * Clears every flag except the chosen index, including the two fonts the grid hides.
      */
     private fun changeIsSelectedState(position: Int) {
-        for (i in 0 until fontsNames.fontsArrayEn.size) {
-            fontsNames.fontsArrayEn[i].isSelected = i == position
+        for (i in 0 until fontsData.fontsArrayEn.size) {
+            fontsData.fontsArrayEn[i].isSelected = i == position
         }
     }
 }
