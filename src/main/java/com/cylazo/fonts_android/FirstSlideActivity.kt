@@ -146,8 +146,8 @@ class FirstSlideActivity: AppCompatActivity(),Animations {
     }
 
     override fun setAnimation() {
-        val cloudAnimation = AnimationUtils.loadAnimation(this, R.anim.phone_in)
-        findViewById<ImageView>(R.id.firstSlideTelephone).startAnimation(cloudAnimation)
+        val phoneAnimation = AnimationUtils.loadAnimation(this, R.anim.phone_in)
+        findViewById<ImageView>(R.id.firstSlideTelephone).startAnimation(phoneAnimation)
 
         // true makes both child animations share the set's interpolator.
         val firstAnimation = AnimationSet(true)

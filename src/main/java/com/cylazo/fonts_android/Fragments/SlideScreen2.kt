@@ -34,9 +34,9 @@ import com.cylazo.fonts_android.R
 
             val brRight = view.findViewById<ImageView>(R.id.secondSlideFourthImage)
 
-            val arrowIn = view.findViewById<ImageView>(R.id.secondSlideTelephone)
+            val phone = view.findViewById<ImageView>(R.id.secondSlideTelephone)
             // Reuses the phone_in animation. It is started at the same moment as the side images.
-            val aniArrow = AnimationUtils.loadAnimation(activity, R.anim.phone_in)
+            val aniIn = AnimationUtils.loadAnimation(activity, R.anim.phone_in)
 
             val aniLeft = AnimationSet(true)
             // The pivot is the view's centre (0.5, 0.5 of its own size). It turns from -100
@@ -66,7 +66,7 @@ import com.cylazo.fonts_android.R
             aniRight.addAnimation(aniRight2)
 
             // All five animations start in the same call, so they begin on the same frame.
-            arrowIn.startAnimation(aniArrow)
+            phone.startAnimation(aniIn)
             tlLeft.startAnimation(aniLeft)
             blLeft.startAnimation(aniLeft)
             trRight.startAnimation(aniRight)
