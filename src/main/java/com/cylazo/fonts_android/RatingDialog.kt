@@ -83,8 +83,8 @@ class RatingDialog : DialogFragment() {
             }
 
             // launch flow, use reviewInfo object
-            reviewInfo?.let { it1 ->
-                val flow = reviewManager!!.launchReviewFlow(requireActivity(), it1)
+            reviewInfo?.let { info ->
+                val flow = reviewManager!!.launchReviewFlow(requireActivity(), info)
                 // Play's review flow does not report whether a review was actually posted. true
                 // only records that the flow finished.
                 flow.addOnCompleteListener {

@@ -60,10 +60,10 @@ class GiphyActivity : AppCompatActivity() {
                 selectedContentType: GPHContentType
             ) {
                 // Drop the 24-character embed URL prefix to keep only the GIF id
-                val giphyUrl = media.embedUrl?.substring(24)
+                val gifId = media.embedUrl?.substring(24)
 
                 // The id cut from the embed URL is placed into the media URL path.
-                val gifUrl = "https://media.giphy.com/media/$giphyUrl/giphy.gif"
+                val gifUrl = "https://media.giphy.com/media/$gifId/giphy.gif"
 
                 // The GIF URL reaches the keyboard service through the "GIF_URL" extra, after the
                 // activity and task are removed.

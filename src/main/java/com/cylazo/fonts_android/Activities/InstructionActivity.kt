@@ -96,10 +96,10 @@ class InstructionActivity : AppCompatActivity() {
      * Checks enabled input methods, not the selected one; true if any belongs to this package.
      */
     private fun checkIsKeyboardEnabled(): Boolean {
-        val im = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        val l = im.enabledInputMethodList
-        for (li in l) {
-            if (li.packageName == getPackageName()) {
+        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val enabledInputMethods = inputMethodManager.enabledInputMethodList
+        for (inputMethod in enabledInputMethods) {
+            if (inputMethod.packageName == getPackageName()) {
                 return true
             }
         }

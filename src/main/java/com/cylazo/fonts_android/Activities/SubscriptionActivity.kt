@@ -105,9 +105,9 @@ class SubscriptionActivity : AppCompatActivity() {
 
         //Set button corner
         findViewById<CardView>(R.id.subscriptionContinueCardView).post(Runnable {
-            val bH = findViewById<RelativeLayout>(R.id.subscriptionContinueButton).height
+            val buttonHeight = findViewById<RelativeLayout>(R.id.subscriptionContinueButton).height
             findViewById<CardView>(R.id.subscriptionContinueCardView).radius =
-                    (bH / 2).toFloat()
+                    (buttonHeight / 2).toFloat()
         })
 
         //Set Continue button text color
@@ -131,13 +131,13 @@ class SubscriptionActivity : AppCompatActivity() {
             textShader
 
         //Set main card text color
-        var textPaint1 = findViewById<TextView>(R.id.subscriptionMainCardViewText).paint
+        var mainCardTextPaint = findViewById<TextView>(R.id.subscriptionMainCardViewText).paint
 
-        var width1 = textPaint1.measureText(findViewById<TextView>(R.id.subscriptionMainCardViewText).text.toString())
-        var textShader1: Shader = LinearGradient(
+        var mainCardTextWidth = mainCardTextPaint.measureText(findViewById<TextView>(R.id.subscriptionMainCardViewText).text.toString())
+        var mainCardTextShader: Shader = LinearGradient(
             0f,
             0f,
-            width1,
+            mainCardTextWidth,
             findViewById<TextView>(R.id.subscriptionMainCardViewText).textSize,
             intArrayOf(
                 Color.parseColor("#d427fb"),
@@ -148,7 +148,7 @@ class SubscriptionActivity : AppCompatActivity() {
             Shader.TileMode.CLAMP
         )
         findViewById<TextView>(R.id.subscriptionMainCardViewText).paint.shader =
-            textShader1
+            mainCardTextShader
 
         buttonsAction()
     }

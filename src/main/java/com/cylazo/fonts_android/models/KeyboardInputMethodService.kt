@@ -742,13 +742,13 @@ class KeyboardInputMethodService() : InputMethodService(),
             // the grid and the overlay.
             val height = keyboardView.height
 
-            val params3 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
-            params3.addRule(RelativeLayout.BELOW, R.id.keyboardTopToolbar)
-            keyboardGridContainer.layoutParams = params3
+            val gridParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
+            gridParams.addRule(RelativeLayout.BELOW, R.id.keyboardTopToolbar)
+            keyboardGridContainer.layoutParams = gridParams
 
-            val params2 = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
-            params2.addRule(RelativeLayout.BELOW, R.id.keyboardTopToolbar)
-            keyboardViewBinding.unlockFontFrameLayout.layoutParams = params2
+            val unlockOverlayParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
+            unlockOverlayParams.addRule(RelativeLayout.BELOW, R.id.keyboardTopToolbar)
+            keyboardViewBinding.unlockFontFrameLayout.layoutParams = unlockOverlayParams
         }
 
         // Only "ru" gets the Russian unlock image. Every other locale gets the English one.
@@ -765,11 +765,11 @@ class KeyboardInputMethodService() : InputMethodService(),
         changeEnglishFonts(currentPosition, false)
         shiftedEnglishFonts(currentPosition)
 
-        val layoutManagerKeyboard = CenterSmoothScroller(applicationContext)
-        layoutManagerKeyboard.targetPosition = 0
+        val smoothScroller = CenterSmoothScroller(applicationContext)
+        smoothScroller.targetPosition = 0
         // Non-null because the layout manager was set just above.
         keyboardViewBinding.keyboardRecyclerView.layoutManager!!.startSmoothScroll(
-            layoutManagerKeyboard
+            smoothScroller
         )
 
         emojiKeyboardMenuFunc()
@@ -1530,7 +1530,7 @@ class KeyboardInputMethodService() : InputMethodService(),
     private fun exitColorPickerMenu() {
         // Height 0 below keyboardView collapses the picker layout back out of view, undoing the
         // overlay rules set when it opened.
-        val setting_layout = RelativeLayout.LayoutParams(
+        val colorPickerLayoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT, 0
         ).apply {
             addRule(RelativeLayout.BELOW, R.id.keyboardView)
@@ -1541,7 +1541,7 @@ class KeyboardInputMethodService() : InputMethodService(),
         colorPickerBinding.colorPickerLayout.visibility = View.INVISIBLE
         keyboardViewBinding.keyboardView.visibility = View.INVISIBLE
         keyboardViewBinding.keyboardTopToolbar.visibility = View.VISIBLE
-        colorPickerBinding.colorPickerLayout.layoutParams = setting_layout
+        colorPickerBinding.colorPickerLayout.layoutParams = colorPickerLayoutParams
 
     }
 
