@@ -226,7 +226,7 @@ class KeyboardInputMethodService() : InputMethodService(),
             -6 -> handleSymbolSwitch()
 
             //backspace key
-            -5 -> {
+            Keyboard.KEYCODE_DELETE -> {
                 currentInputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
 
                 // Deleting back to an empty field in English shifts the layout again, so the next
@@ -264,14 +264,14 @@ class KeyboardInputMethodService() : InputMethodService(),
             }
 
             //enter key
-            -4 -> {
+            Keyboard.KEYCODE_DONE -> {
                 inputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             }
             //no action for this key
             -2 -> {
             }
             //shift key
-            -1 -> {
+            Keyboard.KEYCODE_SHIFT -> {
                 when (mCurrentLocale) {
                     KEYS_TYPE.ENGLISH -> {
                         // A tap while shifted, more than 500 ms after the last shift tap, unshifts
@@ -1158,9 +1158,8 @@ class KeyboardInputMethodService() : InputMethodService(),
                 settingsKeyboardBinding.settingsOnKeySwitch.isChecked = true
             }
         }
-        // The lateinit key names must be assigned before this runs. Without a stored value the
-        // sound level defaults to 3 and vibration to 50, and the same number fills both the seek
-        // bar and its label.
+        // Without a stored value the sound level defaults to 3 and vibration to 50, and the same
+        // number fills both the seek bar and its label.
         settings_pref?.getInt(SETTINGS_SOUND_VAL, 3)?.let { value ->
             settingsKeyboardBinding.settingsSoundSeekBar.progress = value
             settingsKeyboardBinding.settingsSoundPercentTextView.text = value.toString()
@@ -1567,7 +1566,6 @@ class KeyboardInputMethodService() : InputMethodService(),
     }
 
     fun changeSubscriptionState(state: Boolean) {
-        // SUBS_PREF_KEY must be initialized before this is called.
         pref = getSharedPreferences("SUBS_PREF", Context.MODE_PRIVATE)
         pref.edit().putBoolean(SUBS_PREF_KEY, state).apply()
     }
