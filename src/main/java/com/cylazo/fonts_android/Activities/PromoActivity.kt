@@ -156,10 +156,10 @@ class PromoActivity : AppCompatActivity() {
 
         billingClient?.querySkuDetailsAsync(params, object : SkuDetailsResponseListener {
             override fun onSkuDetailsResponse(
-                responseCode: BillingResult,
+                billingResult: BillingResult,
                 list: MutableList<SkuDetails>?
             ) {
-                if (responseCode.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
                     findUiHandler().post {
                             for (sd in list) {
                                 skuDetailsMap.put(sd.sku, sd)
@@ -242,7 +242,7 @@ class PromoActivity : AppCompatActivity() {
                         builder.build(),
                         object : SkuDetailsResponseListener {
                             override fun onSkuDetailsResponse(
-                                skus: BillingResult,
+                                result: BillingResult,
                                 skuList: MutableList<SkuDetails>?
                             ) {
                                 findViewById<TextView>(R.id.promoPriceText).text = resources.getString(
