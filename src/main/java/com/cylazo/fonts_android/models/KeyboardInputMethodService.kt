@@ -145,7 +145,7 @@ class KeyboardInputMethodService() : InputMethodService(),
 
         // Colours are read again on every start of the input view, so settings changes appear the
         // next time the keyboard opens.
-        settings_pref = getSharedPreferences(SETTINGS_PREF_KEY, 0)
+        settings_pref = getSharedPreferences(SETTINGS_PREF_KEY, Context.MODE_PRIVATE)
         val keyboardBackground = settings_pref?.getInt(
             SETTINGS_KEYBOARD_BG, ResourcesCompat.getColor(
                 applicationContext.resources,
