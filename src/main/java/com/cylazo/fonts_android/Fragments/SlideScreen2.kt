@@ -41,29 +41,29 @@ import com.cylazo.fonts_android.R
             val aniLeft = AnimationSet(true)
             // The pivot is the view's centre (0.5, 0.5 of its own size). It turns from -100
             // degrees to 0.
-            val aniLeft1 = RotateAnimation(-100f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
-            aniLeft1.startOffset = 0
+            val aniLeftRotate = RotateAnimation(-100f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+            aniLeftRotate.startOffset = 0
             // The rotation runs 1000 ms and the slide only 700 ms, so the view is still turning
             // after it arrives.
-            aniLeft1.duration = 1000
-            aniLeft1.fillAfter = true
-            aniLeft1.setInterpolator(activity, android.R.anim.decelerate_interpolator)
-            aniLeft.addAnimation(aniLeft1)
-            val aniLeft2 = TranslateAnimation(-1000f, 0f, 0f, 0f)
-            aniLeft2.duration = 700
-            aniLeft.addAnimation(aniLeft2)
+            aniLeftRotate.duration = 1000
+            aniLeftRotate.fillAfter = true
+            aniLeftRotate.setInterpolator(activity, android.R.anim.decelerate_interpolator)
+            aniLeft.addAnimation(aniLeftRotate)
+            val aniLeftTranslate = TranslateAnimation(-1000f, 0f, 0f, 0f)
+            aniLeftTranslate.duration = 700
+            aniLeft.addAnimation(aniLeftTranslate)
 
             val aniRight = AnimationSet(true)
             // Mirrors the left rotation, starting at +100 degrees.
-            val aniRight1 = RotateAnimation(100f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
-            aniRight1.startOffset = 0
-            aniRight1.fillAfter = true
-            aniRight1.setInterpolator(activity, android.R.anim.decelerate_interpolator)
-            aniRight1.duration = 1000
-            aniRight.addAnimation(aniRight1)
-            val aniRight2 = TranslateAnimation(1000f, 0f, 0f, 0f)
-            aniRight2.duration = 700
-            aniRight.addAnimation(aniRight2)
+            val aniRightRotate = RotateAnimation(100f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+            aniRightRotate.startOffset = 0
+            aniRightRotate.fillAfter = true
+            aniRightRotate.setInterpolator(activity, android.R.anim.decelerate_interpolator)
+            aniRightRotate.duration = 1000
+            aniRight.addAnimation(aniRightRotate)
+            val aniRightTranslate = TranslateAnimation(1000f, 0f, 0f, 0f)
+            aniRightTranslate.duration = 700
+            aniRight.addAnimation(aniRightTranslate)
 
             // All five animations start in the same call, so they begin on the same frame.
             phone.startAnimation(aniIn)

@@ -41,24 +41,24 @@ import com.cylazo.fonts_android.R
 
             val aniLeft = AnimationSet(true)
             // With no pivot given, the view turns about its top-left corner, from 10 degrees to 0.
-            val aniLeft1 = RotateAnimation(10f, 0f)
+            val aniLeftRotate = RotateAnimation(10f, 0f)
             // The rotation runs from 100 ms to 1000 ms, outlasting the 800 ms slide.
-            aniLeft1.startOffset = 100
-            aniLeft1.duration = 900
-            aniLeft.addAnimation(aniLeft1)
+            aniLeftRotate.startOffset = 100
+            aniLeftRotate.duration = 900
+            aniLeft.addAnimation(aniLeftRotate)
             // Starts 1000 px off to the left, in pixels, and ends at its layout position.
-            val aniLeft2 = TranslateAnimation(-1000f, 0f, 0f, 0f)
-            aniLeft2.duration = 800
-            aniLeft.addAnimation(aniLeft2)
+            val aniLeftTranslate = TranslateAnimation(-1000f, 0f, 0f, 0f)
+            aniLeftTranslate.duration = 800
+            aniLeft.addAnimation(aniLeftTranslate)
 
             val aniRight = AnimationSet(true)
-            val aniRight1 = RotateAnimation(-10f, 0f)
-            aniRight1.startOffset = 100
-            aniRight1.duration = 900
-            aniRight.addAnimation(aniRight1)
-            val aniRight2 = TranslateAnimation(1000f, 0f, 0f, 0f)
-            aniRight2.duration = 800
-            aniRight.addAnimation(aniRight2)
+            val aniRightRotate = RotateAnimation(-10f, 0f)
+            aniRightRotate.startOffset = 100
+            aniRightRotate.duration = 900
+            aniRight.addAnimation(aniRightRotate)
+            val aniRightTranslate = TranslateAnimation(1000f, 0f, 0f, 0f)
+            aniRightTranslate.duration = 800
+            aniRight.addAnimation(aniRightTranslate)
 
             // The left pair shares one set and the right pair another, so each pair moves
             // together.
